@@ -1,0 +1,5 @@
+package com.allalia.mingbiaodaka.data.model
+
+data class DeleteAccountRequest(
+    val verificationCode: String = ""
+)
