@@ -18,8 +18,7 @@ data class JuheAdConfig(
 )
 
 object JuheAdHostRegistry {
-    var config: JuheAdConfig? = null
-        private set
+    private var config: JuheAdConfig? = null
 
     fun configure(config: JuheAdConfig) {
         this.config = config
